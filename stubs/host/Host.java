@@ -28,7 +28,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1887;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3730;
@@ -55,7 +54,7 @@ public final class Host {
         world.entities.forEach(entity -> System.out.println("  " + entity));
         world.removed.forEach(entity -> System.out.println("  removed: " + entity));
         world.blocks.forEach((pos, state) -> System.out.println("  block at " + pos + ": " + state.block().id()));
-        System.out.println("  particles: " + class_310.method_1551().field_1713.added.stream()
+        System.out.println("  particles: " + world.particles.stream()
                 .collect(Collectors.groupingBy(Function.identity(), LinkedHashMap::new, Collectors.counting())));
         System.out.println("  sounds: " + world.sounds + "\n  velocity packets: " + player.field_13987.sent + "\n  armor: " + player.armor);
     }
@@ -98,7 +97,6 @@ public final class Host {
         for (String type : types) {
             row.add(class_1299.of(type).method_47821(world, new class_2338(row.size() + 1, 0, 0), class_3730.field_16461));
         }
-        class_310.method_1551().field_1713.added.clear();
         class_1297 victim = row.get(0);
         for (class_1887.Effect effect : enchantment.effects()) {
             if (effect.component().equals(class_9701.field_51665) && effect.enchanted() == class_9703.field_51683) {

@@ -9,6 +9,7 @@ import host.Host;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +27,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2398;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
@@ -120,6 +122,7 @@ class MoremaceenchantsTest {
     void stunSlowsTheVictimButNotTheExemptTypes() {
         class_1309 zombie = (class_1309) hit(new class_3218(), "stun", 3, 3, "zombie").world.entities.get(1);
         assertEquals(List.of(new class_1293(class_1294.field_5909, 90, 255, false, false)), zombie.effects);
+        assertEquals(Collections.nCopies(100, class_2398.field_17430), zombie.world.particles);
         for (String exempt : List.of("warden", "ender_dragon", "wither")) {
             assertEquals(List.of(), ((class_1309) hit(new class_3218(), "stun", 3, 3, exempt).world.entities.get(1)).effects);
         }
@@ -132,6 +135,7 @@ class MoremaceenchantsTest {
             class_3222 player = hit(new class_3218(), "rebound", level, 0, "zombie");
             assertEquals(upward[level - 1], player.method_18798().field_1351);
             assertEquals(1, player.field_13987.sent.size());
+            assertEquals(Collections.nCopies(20, class_2398.field_11204), player.world.particles);
         }
         class_3222 falling = hit(new class_3218(), "rebound", 3, 1, "zombie");
         assertEquals(0, falling.method_18798().field_1351);
@@ -142,6 +146,7 @@ class MoremaceenchantsTest {
     void shockwaveHurtsAllButThePlayerWithinLevelMinusOneBlocks() {
         class_3222 player = hit(new class_3218(), "shockwave", 3, 2, "zombie", "pig", "cow", "sheep");
         assertEquals(List.of(20f, 16f, 16f, 16f, 20f), player.world.entities.stream().map(entity -> ((class_1309) entity).health).toList());
+        assertEquals(Collections.nCopies(3, class_2398.field_17909), player.world.particles);
     }
 
     @Test

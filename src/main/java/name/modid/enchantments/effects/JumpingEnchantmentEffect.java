@@ -12,7 +12,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2743;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
@@ -34,16 +33,15 @@ public record JumpingEnchantmentEffect(class_9704 amount) implements class_9721 
             if(ctx.comp_2684() instanceof class_1657 player){
                 if(player.method_24828()){
                         class_2338 posit = player.method_24515();
-                        class_310 client = class_310.method_1551();
                         for(int i = 0; i < 20; i++) {
-                            client.field_1713.method_3056(
+                            world.method_14199(
                                     class_2398.field_11204,
                                     posit.method_10263() + 0.5f + (ThreadLocalRandom.current().nextInt(30) - 10) / 40.0,
                                     posit.method_10264(),
-                                    posit.method_10260() + 0.5f + (ThreadLocalRandom.current().nextInt(30) - 10) / 40.0,
+                                    posit.method_10260() + 0.5f + (ThreadLocalRandom.current().nextInt(30) - 10) / 40.0, 0,
                                     (ThreadLocalRandom.current().nextInt(4) - 2) / 100.0,
                                     (ThreadLocalRandom.current().nextInt(4) - 2) / 100.0,
-                                    (ThreadLocalRandom.current().nextInt(4) - 2) / 100.0
+                                    (ThreadLocalRandom.current().nextInt(4) - 2) / 100.0, 1.0
                             );
 
                         }

@@ -10,7 +10,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_9699;
 import net.minecraft.class_9704;
@@ -30,14 +29,13 @@ public record ShockEnchantmentEffect(class_9704 amount) implements class_9721 {
                     int radius = -1 + level;
                     int damage = 1 + level;
                     class_2338 posit = livingEntity.method_24515();
-                    class_310 client = class_310.method_1551();
                     for (int i = 0; i < level; i++) {
-                        client.field_1713.method_3056(
+                        world.method_14199(
                                 class_2398.field_17909,
                                 posit.method_10263(),
                                 posit.method_10264() + 1,
-                                posit.method_10260(),
-                                0.0, 0.0, 0.0
+                                posit.method_10260(), 0,
+                                0.0, 0.0, 0.0, 1.0
                         );
 
                     }

@@ -14,7 +14,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_9699;
 import net.minecraft.class_9704;
@@ -43,16 +42,15 @@ public record StunEnchantmentEffect(class_9704 amount) implements class_9721 {
                     }
                     class_2338 posit = user.method_24515();
                     ((class_1309) user).method_37222(new class_1293(class_1294.field_5909, 30 * level, 255, false, false), player);
-                    class_310 client = class_310.method_1551();
                     for(int i = 0; i < 100; i++) {
-                        client.field_1713.method_3056(
+                        world.method_14199(
                                 class_2398.field_17430,
                                 posit.method_10263() + 0.5f +  (ThreadLocalRandom.current().nextInt(30) - 10) / 25.0,
                                 posit.method_10264() + 1.5f +  (ThreadLocalRandom.current().nextInt(30) - 10) / 15.0,
-                                posit.method_10260() + 0.5f +  (ThreadLocalRandom.current().nextInt(30) - 10) / 25.0,
+                                posit.method_10260() + 0.5f +  (ThreadLocalRandom.current().nextInt(30) - 10) / 25.0, 0,
                                 (ThreadLocalRandom.current().nextInt(4) - 2) / 100.0,
                                 (ThreadLocalRandom.current().nextInt(4) - 2) / 100.0,
-                                (ThreadLocalRandom.current().nextInt(4) - 2) / 100.0
+                                (ThreadLocalRandom.current().nextInt(4) - 2) / 100.0, 1.0
                         );
 
                     }
