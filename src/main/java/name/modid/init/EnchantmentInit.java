@@ -35,7 +35,7 @@ public class EnchantmentInit {
         * A Method that registers enchantment effects
         */
         private static <T extends class_9721> MapCodec<T> register(String id, MapCodec<T> codec) {
-            return (MapCodec<T>) class_2378.method_10230(class_7923.field_51834,Moremaceenchants.id(id),codec);
+            return class_2378.method_10230(class_7923.field_51834,Moremaceenchants.id(id),codec);
         }
         
         /**
