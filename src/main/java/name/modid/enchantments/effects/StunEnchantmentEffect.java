@@ -28,7 +28,7 @@ public record StunEnchantmentEffect(class_9704 amount) implements class_9721 {
 
     @Override
     public void method_60220(class_3218 world, int level, class_9699 ctx, class_1297 user, class_243 vec3d) {
-        if (user instanceof class_1309) {
+        if (user instanceof class_1309 livingEntity) {
             if(ctx.comp_2684() instanceof class_1657 player){
                 if(player.field_6017 >= 2){
                     if(user.method_5864() == class_1299.field_38095){
@@ -41,7 +41,7 @@ public record StunEnchantmentEffect(class_9704 amount) implements class_9721 {
                         return;
                     }
                     class_2338 posit = user.method_24515();
-                    ((class_1309) user).method_37222(new class_1293(class_1294.field_5909, 30 * level, 255, false, false), player);
+                    livingEntity.method_37222(new class_1293(class_1294.field_5909, 30 * level, 255, false, false), player);
                     for(int i = 0; i < 100; i++) {
                         world.method_14199(
                                 class_2398.field_17430,
