@@ -30,13 +30,13 @@ public record HammeringEnchantmentEffect(class_9704 amount) implements class_972
                     // each damageable armor piece has a two in three chance to be repaired
                     for (class_1799 itemStack: player.method_5661()) {
                         if (itemStack.method_7963()) {
-                            int num = ThreadLocalRandom.current().nextInt(3);
-                            int amount = 8;
-                            if(num == 0){
-                                itemStack.method_7974(itemStack.method_7919() - amount);
+                            int roll = ThreadLocalRandom.current().nextInt(3);
+                            int repair = 8;
+                            if(roll == 0){
+                                itemStack.method_7974(itemStack.method_7919() - repair);
                             }
-                            if(num == 1){
-                                itemStack.method_7974(itemStack.method_7919() - amount);
+                            if(roll == 1){
+                                itemStack.method_7974(itemStack.method_7919() - repair);
                             }
                             if(itemStack.method_7919() < 0){
                                 itemStack.method_7974(0);
