@@ -43,39 +43,39 @@ public record LightningEnchantmentEffect(class_9704 amount) implements class_972
                             user.method_5650(class_1297.class_5529.field_26998);
                         }
                         if(level == 2){
-                            int num = ThreadLocalRandom.current().nextInt(3);
-                            int num2 = ThreadLocalRandom.current().nextInt(3);
-                            int num3 = ThreadLocalRandom.current().nextInt(3);
-                            int num4 = ThreadLocalRandom.current().nextInt(3);
-                            int num5 = ThreadLocalRandom.current().nextInt(3);
+                            int upRoll = ThreadLocalRandom.current().nextInt(3);
+                            int southRoll = ThreadLocalRandom.current().nextInt(3);
+                            int northRoll = ThreadLocalRandom.current().nextInt(3);
+                            int eastRoll = ThreadLocalRandom.current().nextInt(3);
+                            int westRoll = ThreadLocalRandom.current().nextInt(3);
                             if((world.method_8320(posit.method_10086(1)).method_27852(class_2246.field_10124) ||
                                     world.method_8320(posit.method_10086(1)).method_27852(class_2246.field_10479) ||
                                     world.method_8320(posit.method_10086(1)).method_27852(class_2246.field_10477)
-                                    ) && num == 0 ){
+                                    ) && upRoll == 0 ){
                                 world.method_8501(posit.method_10086(1), class_2246.field_10036.method_9564());
                             }
                             if((world.method_8320(posit.method_10077(1)).method_27852(class_2246.field_10124) ||
                                     world.method_8320(posit.method_10077(1)).method_27852(class_2246.field_10479) ||
                                     world.method_8320(posit.method_10077(1)).method_27852(class_2246.field_10477)
-                            ) && num2 == 0){
+                            ) && southRoll == 0){
                                 world.method_8501(posit.method_10077(1), class_2246.field_10036.method_9564());
                             }
                             if((world.method_8320(posit.method_10076(1)).method_27852(class_2246.field_10124) ||
                                     world.method_8320(posit.method_10076(1)).method_27852(class_2246.field_10479) ||
                                     world.method_8320(posit.method_10076(1)).method_27852(class_2246.field_10477)
-                            ) && num3 == 0){
+                            ) && northRoll == 0){
                                 world.method_8501(posit.method_10076(1), class_2246.field_10036.method_9564());
                             }
                             if((world.method_8320(posit.method_10089(1)).method_27852(class_2246.field_10124) ||
                                     world.method_8320(posit.method_10089(1)).method_27852(class_2246.field_10479) ||
                                     world.method_8320(posit.method_10089(1)).method_27852(class_2246.field_10477)
-                            ) && num4 == 0){
+                            ) && eastRoll == 0){
                                 world.method_8501(posit.method_10089(1), class_2246.field_10036.method_9564());
                             }
                             if((world.method_8320(posit.method_10088(1)).method_27852(class_2246.field_10124) ||
                                     world.method_8320(posit.method_10088(1)).method_27852(class_2246.field_10479) ||
                                     world.method_8320(posit.method_10088(1)).method_27852(class_2246.field_10477)
-                            ) && num5 == 0){
+                            ) && westRoll == 0){
                                 world.method_8501(posit.method_10088(1), class_2246.field_10036.method_9564());
                             }
                         }
